@@ -53,7 +53,7 @@ public class Bukkit {
 			case "op" -> player.op = true;
 			case "level" -> {
 				pluginManager.callEvent(new PlayerLevelChangeEvent(player, player.level, player.level = Integer.parseInt(words[2])));
-				System.out.println(words[1] + " level " + player.level + " health " + player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue());
+				System.out.println(words[1] + " level " + player.level + " health " + player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue());
 			}
 			case "kill" -> {
 				EntityDeathEvent event = new EntityDeathEvent();

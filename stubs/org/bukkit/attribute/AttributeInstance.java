@@ -5,7 +5,7 @@ public class AttributeInstance {
 
 	double value = 20.0;
 
-	public double getValue() {
+	public double getBaseValue() {
 		return value;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit, in running order.
+// Stand-in for Bukkit.
 package org.bukkit.event;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: calls each event's handlers by priority.
+// Stand-in for Bukkit.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -39,7 +39,7 @@ public class JobsTest {
 
 	@Test
 	public void extraHeartOnEvenLevelsOnly() throws Exception {
-		assertEquals("Al level 2 health 22.0\nAl level 3 health 22.0\n", run("join Al", "level Al 2", "level Al 3"));
+		assertEquals("Al level 2 health 22.0\nAl level 3 health 22.0\nAl level 1 health 22.0\nAl level 2 health 22.0\n", run("join Al", "level Al 2", "level Al 3", "level Al 1", "level Al 2"));
 	}
 
 	@Test

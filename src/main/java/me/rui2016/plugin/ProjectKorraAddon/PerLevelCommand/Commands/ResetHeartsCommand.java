@@ -46,6 +46,6 @@ public class ResetHeartsCommand implements CommandExecutor {
 				Sender.sendMessage(plugin.replaceColors(plugin.getConfig().getString("resethearts-cmd.no-permission")));
 			}
 		}
-		return false;
+		return true;
 	}
 }

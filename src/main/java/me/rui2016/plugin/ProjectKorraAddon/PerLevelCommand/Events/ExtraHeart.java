@@ -22,11 +22,11 @@ public class ExtraHeart implements Listener {
 	public void onPlayerLevelUp(PlayerLevelChangeEvent e) {
 		int maxLevel = plugin.getConfig().getInt("max-level");
 		Player p = e.getPlayer();
-		// This is the effective value, modifiers included, and it becomes the new base plus 2.
-		double maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
+		// The base value, modifiers left out; it grows by 2 while under 20 plus the new level.
+		double maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue();
 		// Only gains to an even level below max-level count, and only the new level is checked.
 		// 3→4 adds one heart, and 3→6 also adds just one.
-		if (plugin.getConfig().getBoolean("extra-hearts") && e.getNewLevel() > e.getOldLevel() && e.getNewLevel() < maxLevel && (e.getNewLevel() % 2) == 0) {
+		if (plugin.getConfig().getBoolean("extra-hearts") && e.getNewLevel() > e.getOldLevel() && e.getNewLevel() < maxLevel && (e.getNewLevel() % 2) == 0 && maxHealth < 20.0 + e.getNewLevel()) {
 			p.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(maxHealth + 2.0);
 		}
 	}
